@@ -1,0 +1,11 @@
+// A stand-in of the Bukkit API.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public class ChatColor {
+
+	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
+		return textToTranslate.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+	}
+}
