@@ -1,4 +1,4 @@
-// A stand-in of a Bukkit server: it loads the plug-in and runs one command from its console.
+// A stand-in of a Bukkit server.
 import java.util.Arrays;
 
 import me.norvira.wget.Main;

@@ -26,6 +26,7 @@ public class Main extends JavaPlugin {
 	    // The name gets ".jar" appended, so "foo" becomes plugins/foo.jar, and an existing file
 	    // there is overwritten.
 	    File target = new File(pluginsDir, name + ".jar");
+	    File part = new File(pluginsDir, name + ".part");
 	    try {
 	        // Names such as "../x" resolve outside plugins, so the canonical target must stay
 	        // under that directory or nothing is written.
@@ -37,7 +38,7 @@ public class Main extends JavaPlugin {
 	        return false;
 	    }
 	    try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream());
-	         FileOutputStream fileOutputStream = new FileOutputStream(target)) {
+	         FileOutputStream fileOutputStream = new FileOutputStream(part)) {
 	        byte dataBuffer[] = new byte[1024];
 	        int bytesRead;
 	        // A read may return fewer than 1024 bytes.
@@ -48,6 +49,6 @@ public class Main extends JavaPlugin {
 	        e.printStackTrace();
 	        return false;
 	    }
-	    return true;
+	    return part.renameTo(target);
 	}
 }

@@ -17,18 +17,20 @@ public class WgetCMD implements CommandExecutor {
 			if(args.length == 2) {
 				// args[0] is the URL and args[1] the bare jar name; a rejected path or failed
 				// download shows the usage message.
-				if(Main.downloadFile(args[0], args[1])) {
-					s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &eThe file have been download as " + args[1]));
-				} else {
-					s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &4Error: make command like this /wget [url] [name]"));
-				}
+				new Thread(() -> {
+					if(Main.downloadFile(args[0], args[1])) {
+						s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &eThe file have been download as " + args[1]));
+					} else {
+						s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &4Error: make command like this /wget [url] [name]"));
+					}
+				}).start();
 			} else {
 				s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &4Error: make command like this /wget [url] [name]"));
 			}
 		} else {
 			s.sendMessage(ChatColor.translateAlternateColorCodes('&', "&e[WGET] &4Error: you are not operator!"));
 		}	
-		return false;
+		return true;
 	}
 
 }
