@@ -10,7 +10,7 @@ import org.bukkit.command.CommandSender;
 public class WgetCMD implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender s, Command cmd, String msg, String[] args) {
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		
 		// Only operators may download, and nobody else triggers a fetch.
 		if(s.isOp()) {
